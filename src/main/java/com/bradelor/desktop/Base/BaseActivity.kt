@@ -77,7 +77,7 @@ abstract class BaseActivity<T : ViewBinding>(var block: (LayoutInflater) -> T) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //修改状态栏的颜色
-        setStatusBarFontDeepen(statusBar)
+        setStatusBarFontDeepen(getStatusBar())
         _binding = block.invoke(layoutInflater)
         setContentView(binding.root)
         sp = getSharedPreferences("First", Context.MODE_PRIVATE)
@@ -91,7 +91,7 @@ abstract class BaseActivity<T : ViewBinding>(var block: (LayoutInflater) -> T) :
         }
     }
 
-    abstract val statusBar: Boolean
+    abstract fun getStatusBar(): Boolean
 
     //设置状态栏字体颜色及其它
     fun setStatusBarFontDeepen(dark: Boolean) {
@@ -173,14 +173,14 @@ abstract class BaseActivity<T : ViewBinding>(var block: (LayoutInflater) -> T) :
     }
 
     // Set multiple view click listeners
-    fun setOnClickListener(views: Array<View>, onClick: (View) -> Unit) {
+    fun setOnClickListener(vararg views: View, onClick: (View) -> Unit) {
         views.forEach { view ->
             view.setOnClickListener { onClick(it) }
         }
     }
 
     // Set view click listener with debounce
-    fun setOnClickListenerWithDebounce(views: Array<View>, debounceInterval: Long = 300,
+    fun setOnClickListenerWithDebounce(vararg views: View, debounceInterval: Long = 300,
                                        onClick: (View) -> Unit) {
         views.forEach { view ->
             view.setOnClickListener(object : View.OnClickListener {

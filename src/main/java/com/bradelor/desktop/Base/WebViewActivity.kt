@@ -42,6 +42,5 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>({ ActivityWebBinding.in
         return this
     }
     // True makes the status bar icons dark.
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean = true
 }

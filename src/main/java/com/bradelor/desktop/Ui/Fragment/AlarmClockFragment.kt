@@ -223,7 +223,7 @@ class AlarmClockFragment : BaseFragment<FragmentAlarmClockBinding>(), AlarmAdapt
         alarm?.let {
             // The Alarm object in the list is changed in place, so the save below includes the new
             // state.
-            it.enabled = isEnabled
+            it.isEnabled = isEnabled
             saveAlarmsToPrefs()  // 保存修改
             if (isEnabled) {
                 // 如果开启闹钟，设置系统闹钟

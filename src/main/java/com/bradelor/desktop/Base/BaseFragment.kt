@@ -1,0 +1,98 @@
+package com.bradelor.desktop.Base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.google.gson.Gson
+import java.lang.reflect.ParameterizedType
+
+/*
+* BaseFragment的封装
+* - 按泛型参数的ViewBinding自动加载布局
+* - 视图创建后依次调用 onViewShow 与 onViewClick
+* - 按钮点击响应合并与防抖封装
+* - 页面跳转的封装
+* */
+abstract class BaseFragment<T : ViewBinding> : Fragment() {
+    /**
+     * Holds the binding from onCreateView until onDestroyView; the binding getter throws
+     * IllegalArgumentException outside that window.
+     */
+    private var _binding: T? = null
+
+    //绑定id
+    protected val binding get(): T = requireNotNull(_binding)
+    var gson: Gson = Gson()
+
+    // Inflates the binding class named by this fragment's type argument, through its static
+    // inflate(LayoutInflater, ViewGroup, boolean).
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<T>
+        val inflate = bindingClass.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        )
+        _binding = inflate.invoke(null, inflater, container, false) as T
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewShow()
+        onViewClick()
+    }
+
+    // Fill the views once they exist
+    abstract fun onViewShow()
+
+    // Set the view click events
+    abstract fun onViewClick()
+
+    // Set multiple view click listeners
+    fun setOnClickListener(vararg views: View, onClick: (View) -> Unit) {
+        views.forEach { view ->
+            view.setOnClickListener { onClick(it) }
+        }
+    }
+
+    // Set view click listener with debounce
+    fun setOnClickListenerWithDebounce(vararg views: View, debounceInterval: Long = 300, onClick: (View) -> Unit) {
+        views.setOnClickListenerWithDebounce(debounceInterval, onClick)
+    }
+
+    @JvmName("setArrayOnClickListenerWithDebounce")
+    fun Array<out View>.setOnClickListenerWithDebounce(debounceInterval: Long = 300, onClick: (View) -> Unit) {
+        forEach { view ->
+            view.setOnClickListener(object : View.OnClickListener {
+                private var lastClickTime: Long = 0
+                override fun onClick(v: View) {
+                    val currentTime = System.currentTimeMillis()
+                    if (currentTime - lastClickTime >= debounceInterval) {
+                        lastClickTime = currentTime
+                        onClick(v)
+                    }
+                }
+            })
+        }
+    }
+
+    // Page jump
+    fun navigateTo(target: Class<*>) {
+        startActivity(Intent(requireContext(), target))
+    }
+
+    // Start an activity whose result comes back to this fragment's onActivityResult
+    @Suppress("DEPRECATION")
+    fun navigateForResult(target: Class<*>, requestCode: Int) {
+        startActivityForResult(Intent(requireContext(), target), requestCode)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

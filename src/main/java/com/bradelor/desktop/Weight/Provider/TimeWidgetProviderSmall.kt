@@ -59,7 +59,7 @@ class TimeWidgetProviderSmall : AppWidgetProvider() {
         if (intent.action == "UPDATE_TIME_WIDGET" || intent.action == Intent.ACTION_TIME_TICK) {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val appWidgetIds = appWidgetManager.getAppWidgetIds(
-                ComponentName(context, TimeWidgetProvider::class.java)
+                ComponentName(context, TimeWidgetProviderSmall::class.java)
             )
             for (appWidgetId in appWidgetIds) {
                 updateAppWidget(context, appWidgetManager, appWidgetId)
@@ -71,7 +71,7 @@ class TimeWidgetProviderSmall : AppWidgetProvider() {
         if (intent.action == "UPDATE_WIDGET_STYLE") {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val widgetIds = appWidgetManager.getAppWidgetIds(
-                ComponentName(context, TimeWidgetProvider::class.java)
+                ComponentName(context, TimeWidgetProviderSmall::class.java)
             )
             for (appWidgetId in widgetIds) {
                 updateAppWidget(context, appWidgetManager, appWidgetId)

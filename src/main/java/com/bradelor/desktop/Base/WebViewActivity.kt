@@ -9,7 +9,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>({ ActivityWebBinding.in
         super.initViewID()
         // Without the "weburl" extra, null.toString() yields the text "null", which is then
         // loaded.
-        url = intent.getStringExtra("weburl").toString()
+        url = (intent.getStringExtra("weburl") as String?).toString()
         setWebView()
     }
 

@@ -161,9 +161,9 @@ class TimeWidgetProviderSmall : AppWidgetProvider() {
         fun setUpdateAlarm(context: Context) {
             Log.d("TimeWidget", "Setting up alarm for widget update")
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            // This targets TimeWidgetProvider with the same action and request code as that class,
-            // so both providers schedule and replace one shared alarm.
-            val intent = Intent(context, TimeWidgetProvider::class.java).apply {
+            // This targets this provider, so its own onReceive redraws the small widgets and
+            // schedules the next alarm; the large provider keeps its own alarm.
+            val intent = Intent(context, TimeWidgetProviderSmall::class.java).apply {
                 action = "UPDATE_TIME_WIDGET"
             }
             val pendingIntent = PendingIntent.getBroadcast(

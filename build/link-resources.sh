@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes on the
-# class path (target/classes; the test-only ones in target/test-classes), and links the AARs'
-# resources and src/main/res with aapt2 against Debian's framework-res.apk. The app's resources
-# keep the ids of src/main/java/com/bradelor/desktop/R.java (--stable-ids). Robolectric finds the
-# linked table through com/android/tools/test_config.properties.
+# class path (target/classes; the test-only ones in target/test-classes), links the AARs'
+# resources and src/main/res with aapt2 against Debian's framework-res.apk, and writes the view
+# bindings (build/view-bindings.py). The app's resources keep the ids of
+# src/main/java/com/bradelor/desktop/R.java (--stable-ids). Robolectric finds the linked table
+# through com/android/tools/test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
@@ -47,6 +48,7 @@ aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-ov
   --java "$T/generated-sources/r" -o "$T/resources.apk" "${libs[@]}" -R "$T/res-flat/app.zip"
 # The app keeps its own R.java.
 rm -f "$T/generated-sources/r/com/bradelor/desktop/R.java"
+python3 build/view-bindings.py src/main/res "$T/generated-sources/r"
 
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS

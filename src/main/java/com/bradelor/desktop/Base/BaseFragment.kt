@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 * BaseFragment的封装
 * - 按泛型参数的ViewBinding自动加载布局
 * - 视图创建后依次调用 onViewShow 与 onViewClick
-* - 按钮点击响应合并与防抖封装
+* - 按钮点击响应合并与防抖封装（防抖交给所在的 BaseActivity）
 * - 页面跳转的封装
 * */
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
@@ -59,25 +59,16 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         }
     }
 
-    // Set view click listener with debounce
+    // Set view click listener with debounce, through the hosting BaseActivity's helper
     fun setOnClickListenerWithDebounce(vararg views: View, debounceInterval: Long = 300, onClick: (View) -> Unit) {
-        views.setOnClickListenerWithDebounce(debounceInterval, onClick)
+        (requireActivity() as BaseActivity<*>).setOnClickListenerWithDebounce(
+            *views, debounceInterval = debounceInterval, onClick = onClick
+        )
     }
 
     @JvmName("setArrayOnClickListenerWithDebounce")
     fun Array<out View>.setOnClickListenerWithDebounce(debounceInterval: Long = 300, onClick: (View) -> Unit) {
-        forEach { view ->
-            view.setOnClickListener(object : View.OnClickListener {
-                private var lastClickTime: Long = 0
-                override fun onClick(v: View) {
-                    val currentTime = System.currentTimeMillis()
-                    if (currentTime - lastClickTime >= debounceInterval) {
-                        lastClickTime = currentTime
-                        onClick(v)
-                    }
-                }
-            })
-        }
+        this@BaseFragment.setOnClickListenerWithDebounce(*this, debounceInterval = debounceInterval, onClick = onClick)
     }
 
     // Page jump

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the huxt ad library's AdDbHelper, which no registry serves: it keeps an
- * SQLiteOpenHelper for the named database. The database has no tables and is only opened when
- * someone asks the helper for it.
+ * Stand-in for the huxt ad library's AdDbHelper, which no registry serves: it prepares an
+ * SQLiteOpenHelper for the named database (no tables). Nothing in the app reads the ad database,
+ * so it is never opened here.
  */
 package com.huxt.db;
 
@@ -33,12 +33,5 @@ public final class AdDbHelper {
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-    }
-
-    /**
-     * Null until initAdvDatabase has run.
-     */
-    public static synchronized SQLiteOpenHelper getHelper() {
-        return sHelper;
     }
 }

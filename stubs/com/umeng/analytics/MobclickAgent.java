@@ -1,21 +1,17 @@
 /*
- * Stand-in for the Umeng analytics SDK's MobclickAgent, which no registry serves: it keeps the
- * session setting; nothing is sent.
+ * Stand-in for the Umeng analytics SDK's MobclickAgent, which no registry serves: nothing is
+ * sent.
  */
 package com.umeng.analytics;
 
 public final class MobclickAgent {
 
-    private static long sSessionContinueMillis = 30000L;
-
     private MobclickAgent() {
     }
 
+    /**
+     * Sessions are not tracked here, so the setting has no effect.
+     */
     public static void setSessionContinueMillis(long millis) {
-        sSessionContinueMillis = millis;
-    }
-
-    public static long getSessionContinueMillis() {
-        return sSessionContinueMillis;
     }
 }

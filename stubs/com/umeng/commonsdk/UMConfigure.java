@@ -14,10 +14,7 @@ public final class UMConfigure {
     public static boolean isInit = false;
 
     private static boolean sLogEnabled;
-    private static boolean sPreInit;
     private static String sAppKey;
-    private static String sChannel;
-    private static int sDeviceType;
 
     private UMConfigure() {
     }
@@ -27,15 +24,11 @@ public final class UMConfigure {
     }
 
     public static void preInit(Context context, String appKey, String channel) {
-        sPreInit = true;
         sAppKey = appKey;
-        sChannel = channel;
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         sAppKey = appKey;
-        sChannel = channel;
-        sDeviceType = deviceType;
         isInit = true;
     }
 
@@ -43,19 +36,7 @@ public final class UMConfigure {
         return sLogEnabled;
     }
 
-    public static boolean isPreInit() {
-        return sPreInit;
-    }
-
     public static String getAppKey() {
         return sAppKey;
-    }
-
-    public static String getChannel() {
-        return sChannel;
-    }
-
-    public static int getDeviceType() {
-        return sDeviceType;
     }
 }

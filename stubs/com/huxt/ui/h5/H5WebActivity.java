@@ -42,10 +42,6 @@ public class H5WebActivity extends AppCompatActivity {
         }
     }
 
-    public WebView getWebView() {
-        return mWebView;
-    }
-
     @Override
     public void onBackPressed() {
         if (mWebView != null && mWebView.canGoBack()) {

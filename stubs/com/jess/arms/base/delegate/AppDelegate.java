@@ -12,16 +12,13 @@ import com.jess.arms.di.component.AppComponent;
 
 public class AppDelegate implements App, AppLifecycles {
 
-    private Context mBase;
     private AppComponent mAppComponent;
 
     public AppDelegate(Context context) {
-        this.mBase = context;
     }
 
     @Override
     public void attachBaseContext(Context base) {
-        this.mBase = base;
     }
 
     @Override
@@ -40,9 +37,5 @@ public class AppDelegate implements App, AppLifecycles {
     @Override
     public AppComponent getAppComponent() {
         return mAppComponent;
-    }
-
-    public Context getBaseContext() {
-        return mBase;
     }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 * BaseFragment的封装
 * - 按泛型参数的ViewBinding自动加载布局
 * - 视图创建后依次调用 onViewShow 与 onViewClick
-* - 按钮点击响应合并与防抖封装（防抖交给所在的 BaseActivity）
+* - 按钮点击响应合并与防抖封装（交给所在的 BaseActivity）
 * - 页面跳转的封装
 * */
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
@@ -52,16 +52,16 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     // Set the view click events
     abstract fun onViewClick()
 
-    // Set multiple view click listeners
+    private val host get() = requireActivity() as BaseActivity<*>
+
+    // Set multiple view click listeners, through the hosting BaseActivity's helper
     fun setOnClickListener(vararg views: View, onClick: (View) -> Unit) {
-        views.forEach { view ->
-            view.setOnClickListener { onClick(it) }
-        }
+        host.setOnClickListener(*views, onClick = onClick)
     }
 
     // Set view click listener with debounce, through the hosting BaseActivity's helper
     fun setOnClickListenerWithDebounce(vararg views: View, debounceInterval: Long = 300, onClick: (View) -> Unit) {
-        (requireActivity() as BaseActivity<*>).setOnClickListenerWithDebounce(
+        host.setOnClickListenerWithDebounce(
             *views, debounceInterval = debounceInterval, onClick = onClick
         )
     }

@@ -30,8 +30,8 @@ import java.util.TimerTask;
  * {@code initPosition + k} is drawn {@code k * itemHeight - totalScrollY} pixels below the
  * centre, so a growing {@code totalScrollY} (dragging the finger up, or a fling with a negative
  * velocityY) moves to later items. The selected index is
- * {@code initPosition + round(totalScrollY / itemHeight)}, clamped to the items (or wrapped
- * when looping).
+ * {@code initPosition + round(totalScrollY / itemHeight)}, clamped to the items.
+ * The wheel does not loop.
  * <p>
  * A fling runs {@link InertiaTimerTask} on a background {@link Timer}; it only changes
  * {@code totalScrollY} and sends messages to {@link #getHandler()}, which runs on the main
@@ -79,7 +79,6 @@ public class WheelView extends View {
     private DividerType dividerType = DividerType.FILL;
     private final int gravity;
     private float lineSpacingMultiplier;
-    private boolean loop = false;
 
     private volatile int totalScrollY = 0;
     private volatile int initPosition = 0;
@@ -174,24 +173,19 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setLoop(boolean loop) {
-        this.loop = loop;
-        invalidate();
-    }
-
     public boolean isLoop() {
-        return loop;
+        return false;
     }
 
     /**
-     * Selects {@code index} (clamped, or wrapped when looping) without animation and without
+     * Selects {@code index} (clamped to the items) without animation and without
      * calling the {@link OnItemSelectedListener}.
      */
     public void setCurrentItem(int index) {
         cancelFuture();
         int count = getItemsCount();
         if (count > 0) {
-            index = loop ? wrap(index, count) : Math.max(0, Math.min(count - 1, index));
+            index = Math.max(0, Math.min(count - 1, index));
         }
         initPosition = index;
         totalScrollY = 0;
@@ -204,7 +198,7 @@ public class WheelView extends View {
             return 0;
         }
         int index = initPosition + Math.round(totalScrollY / itemHeight);
-        return loop ? wrap(index, count) : Math.max(0, Math.min(count - 1, index));
+        return Math.max(0, Math.min(count - 1, index));
     }
 
     // ---- scroll state, also used by InertiaTimerTask ----
@@ -271,12 +265,12 @@ public class WheelView extends View {
         }
     }
 
-    /** Picks the nearest item (clamped unless looping) and starts stepping towards it. */
+    /** Picks the nearest item (clamped to the items) and starts stepping towards it. */
     private void startSettle() {
         handler.removeMessages(MSG_SETTLE_STEP);
         int offset = Math.round(totalScrollY / itemHeight);
         int count = getItemsCount();
-        if (!loop && count > 0) {
+        if (count > 0) {
             offset = Math.max(-initPosition, Math.min(count - 1 - initPosition, offset));
         }
         settleTarget = Math.round(offset * itemHeight);
@@ -322,7 +316,7 @@ public class WheelView extends View {
                 lastY -= dy;
                 int scroll = totalScrollY + dy;
                 int count = getItemsCount();
-                if (!loop && count > 0) {
+                if (count > 0) {
                     int top = (int) (-initPosition * itemHeight);
                     int bottom = (int) ((count - 1 - initPosition) * itemHeight);
                     scroll = Math.max(top, Math.min(bottom, scroll));
@@ -432,18 +426,12 @@ public class WheelView extends View {
         int lastK = (int) Math.ceil((scroll + getHeight() - centerY + half) / itemHeight);
         for (int k = firstK; k <= lastK; k++) {
             int index = initPosition + k;
-            if (loop) {
-                index = wrap(index, count);
-            } else if (index < 0 || index >= count) {
+            if (index < 0 || index >= count) {
                 continue;
             }
             float y = centerY + k * itemHeight - scroll;
             Paint paint = Math.abs(y - centerY) < half ? centerPaint : outPaint;
             canvas.drawText(getItemText(index), textX, y + baselineOffset, paint);
         }
-    }
-
-    private static int wrap(int index, int count) {
-        return ((index % count) + count) % count;
     }
 }

@@ -74,7 +74,11 @@ class TimersTest {
         override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { lineColor = paint.color }
     }
 
-    /** J5 count-up (first of the tabs 正计时 / 倒计时 / 秒表): start moves the dot round the ring and counts mm:ss; pause holds; clear gives 00:00. */
+    /**
+     * J5 count-up (first of the tabs 正计时 / 倒计时 / 秒表): start moves the dot round the ring and counts mm:ss;
+     * pause holds; each start counts on with the dot at one lap per 60 s, also from a pause in the ring's last
+     * quarter; clear gives 00:00.
+     */
     @Test
     fun countUpRunsPausesAndClears() {
         val f = page(0)
@@ -85,17 +89,25 @@ class TimersTest {
         fun frames(ms: Long) = repeat((ms / 16).toInt()) { idle(16) }
         val ring = f.requireView().findViewById<View>(R.id.circleView)
         val dot = f.requireView().findViewById<View>(R.id.movingDot)
-        f.click(R.id.start)
-        frames(5_000)
-        val shown = f.text(R.id.timeText)
-        assertTrue(shown, shown.matches(Regex("00:0[45]")))
-        val dx = dot.x + dot.width / 2f - (ring.x + ring.width / 2f)
-        val dy = dot.y + dot.height / 2f - (ring.y + ring.height / 2f)
-        assertEquals(ring.width / 2f - 8f, hypot(dx, dy), dot.width / 2f + 1f)
-        assertEquals(-60.0, Math.toDegrees(atan2(dy, dx).toDouble()), 3.0)
-        f.click(R.id.stop)
-        frames(3_000)
-        assertEquals(shown, f.text(R.id.timeText))
+        /** Runs [ms] from a start, checks the text shows [secs] and the dot stands at [degrees], then pauses. */
+        fun run(ms: Long, secs: Int, degrees: Double) {
+            f.click(R.id.start)
+            frames(ms)
+            val shown = f.text(R.id.timeText)
+            assertTrue(shown, Regex("(\\d\\d):(\\d\\d)").matchEntire(shown)!!.destructured
+                .let { (m, s) -> m.toInt() * 60 + s.toInt() } in secs - 1..secs)
+            val dx = dot.x + dot.width / 2f - (ring.x + ring.width / 2f)
+            val dy = dot.y + dot.height / 2f - (ring.y + ring.height / 2f)
+            assertEquals(ring.width / 2f - 8f, hypot(dx, dy), dot.width / 2f + 1f)
+            assertEquals(degrees, Math.toDegrees(atan2(dy, dx).toDouble()), 3.0)
+            f.click(R.id.stop)
+            frames(3_000)
+            assertEquals(shown, f.text(R.id.timeText))
+        }
+        run(22_000, 22, 42.0)
+        run(28_000, 50, -150.0)
+        run(15_000, 65, -60.0)
+        run(2_000, 67, -48.0)
         f.click(R.id.start)
         frames(400)
         f.click(R.id.clear)

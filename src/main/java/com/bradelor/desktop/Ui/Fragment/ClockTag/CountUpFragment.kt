@@ -58,9 +58,7 @@ class CountUpFragment : BaseFragment<FragmentCountUpBinding>() {
             val radius = (binding.circleView.width / 2f) - (binding.movingDot.width / 2f) - 8f
 
             animator = ValueAnimator.ofFloat(startAngle, startAngle + 360f).apply {
-                // From -90° this is (360-0)/360*60000 = 60000 ms; from 90° it is 30000 ms. maxOf
-                // keeps it at 0 or more for starts past 270°.
-                duration = maxOf(0L, ((360 - (startAngle + 90))/ 360 * 60000).toLong()) // 剩余时间
+                duration = 60000L // 一圈 60 秒，从暂停处接着转
                 interpolator = LinearInterpolator()
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART

@@ -40,9 +40,8 @@ class TimersTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Opens MainActivity, taps timer tab [n] and returns that page's fragment. */
-    private fun page(n: Int): Fragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Opens MainActivity (or uses [activity]), taps timer tab [n] and returns that page's fragment. */
+    private fun page(n: Int, activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): Fragment {
         val home = activity.supportFragmentManager.fragments.first { it is HomeFragment }
         home.requireView().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(n)!!.view.performClick()
         idle(300)
@@ -77,7 +76,7 @@ class TimersTest {
     /**
      * J5 count-up (first of the tabs 正计时 / 倒计时 / 秒表): start moves the dot round the ring and counts mm:ss;
      * pause holds; each start counts on with the dot at one lap per 60 s, also from a pause in the ring's last
-     * quarter; clear gives 00:00.
+     * quarter; the count follows the clock when frames drop; clear gives 00:00.
      */
     @Test
     fun countUpRunsPausesAndClears() {
@@ -107,6 +106,7 @@ class TimersTest {
         run(22_000, 22, 42.0)
         run(28_000, 50, -150.0)
         run(15_000, 65, -60.0)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(32)) // dropped frames: the count still follows the clock
         run(2_000, 67, -48.0)
         f.click(R.id.start)
         frames(400)
@@ -115,6 +115,20 @@ class TimersTest {
         assertEquals("00:00", f.text(R.id.timeText))
         assertEquals(View.INVISIBLE, dot.visibility)
         assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.start).visibility)
+    }
+
+    /** J5-J7: leaving the app while all three timers run releases them, so nothing touches the closed views. */
+    @Test
+    fun leavingWhileRunningStopsTheTimers() {
+        ShadowChoreographer.setPaused(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (n in 0..2) page(n, main.get()).apply {
+            if (n == 1) pick(wheel(R.id.mWheelview), 1)
+            click(R.id.start)
+            idle(1_000)
+        }
+        main.pause().stop().destroy()
+        idle(5_000)
     }
 
     /** Seconds in an HH:MM:SS text. */

@@ -174,4 +174,9 @@ class CountDownFragment : BaseFragment<FragmentCountDownBinding>() {
         val seconds = totalSeconds % 60
         return String.format("%02d:%02d:%02d", hours, minutes, seconds)
     }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel() // 离开页面时停止倒计时，不再更新已销毁的视图
+        super.onDestroyView()
+    }
 }

@@ -11,8 +11,8 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 /**
- * Counts up while a dot circles the ring once per 60 s lap. The time shown comes from frame
- * counts, not the clock.
+ * Counts up while a dot circles the ring once per 60 s lap. The time shown comes from the clock,
+ * so it keeps pace whatever the frame rate.
  */
 class CountUpFragment : BaseFragment<FragmentCountUpBinding>() {
 
@@ -52,6 +52,7 @@ class CountUpFragment : BaseFragment<FragmentCountUpBinding>() {
         // Posting waits for layout, so the view widths are measured instead of 0.
         binding.circleView.post {
             val startAngle = currentAngle
+            val startedAt = System.currentTimeMillis() - elapsedTime // 接着暂停前已走过的时间
             val circleCenterX = binding.circleView.x + binding.circleView.width / 2f
             val circleCenterY = binding.circleView.y + binding.circleView.height / 2f
             // The radius is inset by half the dot plus 8 px so the dot stays inside the ring.
@@ -75,9 +76,9 @@ class CountUpFragment : BaseFragment<FragmentCountUpBinding>() {
                     binding.movingDot.x = circleCenterX + offsetX.toFloat() - (binding.movingDot.width / 2)
                     binding.movingDot.y = circleCenterY + offsetY.toFloat() - (binding.movingDot.height / 2)
 
-                    // 模拟计时逻辑
-                    elapsedTime += 16  // 每帧增加 16ms
-                    // Each update adds 16 ms, so 62500 ms gives 62 s and shows "01:02".
+                    // 按时钟计时
+                    elapsedTime = System.currentTimeMillis() - startedAt
+                    // 62500 ms gives 62 s and shows "01:02".
                     val totalSeconds = (elapsedTime / 1000).toInt()
                     val minutes = totalSeconds / 60
                     val seconds = totalSeconds % 60
@@ -115,5 +116,10 @@ class CountUpFragment : BaseFragment<FragmentCountUpBinding>() {
         binding.start.visibility = VISIBLE
         binding.stop.visibility = GONE
         binding.clear.visibility = GONE
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel() // 离开页面时停下动画，不再更新已销毁的视图
+        super.onDestroyView()
     }
 }

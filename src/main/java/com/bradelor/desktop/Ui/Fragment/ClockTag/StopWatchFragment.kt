@@ -109,7 +109,7 @@ class StopWatchFragment : BaseFragment<FragmentStopWatchBinding>() {
     private val updateTimeRunnable = object : Runnable {
         override fun run() {
             // Each tick reposts itself every 10 ms while running and stops rescheduling once
-            // paused.
+            // paused, or once onDestroyView removes it.
             if (isRunning) {
                 val currentTime = System.currentTimeMillis()
                 // The time is read from the clock each tick, so late ticks do not add drift.
@@ -153,5 +153,10 @@ class StopWatchFragment : BaseFragment<FragmentStopWatchBinding>() {
         // 3723450 ms gives 62 min, shown as 02, so "02:03.45". Minutes wrap at 60 and the last
         // field is hundredths.
         return String.format("%02d:%02d.%02d", minutes % 60, seconds, milliseconds)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(updateTimeRunnable) // 离开页面时停止刷新，不再更新已销毁的视图
+        super.onDestroyView()
     }
 }

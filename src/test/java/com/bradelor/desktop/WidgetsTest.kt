@@ -211,7 +211,21 @@ class WidgetsTest {
         assertFalse(drawn(large))
     }
 
-    /** J18 widget service: foreground with its notification, redraws now and every 60 s, stops when destroyed. */
+    /** J16 / J17: removing the last widget of a kind cancels that kind's minute alarm and leaves the other's. */
+    @Test
+    fun lastWidgetRemovedCancelsItsMinuteAlarm() {
+        place(TimeWidgetProvider::class.java, R.layout.widget_time)
+        place(TimeWidgetProviderSmall::class.java, R.layout.widget_time_3)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun targets() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.component!!.className }
+        assertEquals(2, targets().size)
+        TimeWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        assertEquals(listOf(TimeWidgetProviderSmall::class.java.name), targets())
+        TimeWidgetProviderSmall().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        assertTrue(targets().isEmpty())
+    }
+
+    /** J18 widget service: foreground with its notification, redraws now and every 60 s (one loop, also when started again), stops when destroyed. */
     @Test
     fun serviceRedrawsEveryMinuteUntilDestroyed() {
         val id = place(TimeWidgetProvider::class.java, R.layout.widget_time)
@@ -226,6 +240,15 @@ class WidgetsTest {
         mark(id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
         assertFalse(drawn(id))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(drawn(id))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        controller.startCommand(0, 2)
+        idle()
+        mark(id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertFalse("a second start keeps one 60 s loop", drawn(id))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(drawn(id))
 

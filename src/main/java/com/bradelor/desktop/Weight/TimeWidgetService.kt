@@ -66,7 +66,8 @@ class TimeWidgetService : Service() {
         // notification to show.
         startForeground(1, notification)
 
-        // 开始定时更新
+        // 开始定时更新；再次启动时先撤下已排的一轮，始终只有一个循环
+        handler.removeCallbacks(updateRunnable)
         handler.post(updateRunnable)
 
         // START_STICKY restarts with a null intent, which is fine because the intent is never

@@ -46,7 +46,11 @@ class TimeWidgetProviderSmall : AppWidgetProvider() {
     // 当最后一个小部件被从桌面移除时调用
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        setUpdateAlarm(context)
+        // 不再有小部件，取消每分钟的更新闹钟
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getBroadcast(
+            context, 0, Intent(context, TimeWidgetProviderSmall::class.java).setAction("UPDATE_TIME_WIDGET"),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        ))
     }
 
     // 接收小部件发送的广播事件（如用户触发的自定义操作）

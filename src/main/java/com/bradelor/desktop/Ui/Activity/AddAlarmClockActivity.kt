@@ -148,8 +148,9 @@ class AddAlarmClockActivity :
 
         // 判断系统版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12+
-            // On Android 12+ without exact-alarm access, this only opens the settings page.
-            // Scheduling below continues right away.
+            // On Android 12+ without exact-alarm access, this opens the settings page.
+            // Scheduling below continues right away, with an inexact alarm until access is given,
+            // because an exact one would throw SecurityException.
             if (!alarmManager.canScheduleExactAlarms()) {
                 // 引导用户手动开启权限
                 val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
@@ -158,7 +159,9 @@ class AddAlarmClockActivity :
         }
 
         // 设置极限唤醒的闹钟
-        alarmManager.setExactAndAllowWhileIdle(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.time, pendingIntent)
+        } else alarmManager.setExactAndAllowWhileIdle(
             AlarmManager.RTC_WAKEUP,
             alarm.time, // 以毫秒为单位的时间戳
             pendingIntent

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -174,8 +175,11 @@ class AlarmClockFragment : BaseFragment<FragmentAlarmClockBinding>(), AlarmAdapt
         )
 
         // alarm.time is wall-clock epoch milliseconds (RTC_WAKEUP). This fires even while the
-        // device idles.
-        alarmManager.setExactAndAllowWhileIdle(
+        // device idles. Without exact-alarm access (Android 12+) an exact alarm would throw
+        // SecurityException, so an inexact one stands in.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.time, pendingIntent)
+        } else alarmManager.setExactAndAllowWhileIdle(
             AlarmManager.RTC_WAKEUP,
             alarm.time,
             pendingIntent

@@ -220,8 +220,11 @@ class TimeWidgetProvider : AppWidgetProvider() {
             val triggerAtMillis = currentTimeMs / intervalMs * intervalMs + intervalMs
 
             // setExactAndAllowWhileIdle also fires during Doze. From Android 12, exact alarms need
-            // the exact-alarm permission, otherwise the call throws SecurityException.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // the exact-alarm permission, otherwise the call throws SecurityException, so without
+            // it an inexact alarm stands in.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
                     triggerAtMillis,

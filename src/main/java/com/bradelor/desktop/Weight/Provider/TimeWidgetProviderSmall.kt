@@ -184,9 +184,12 @@ class TimeWidgetProviderSmall : AppWidgetProvider() {
             // ms.
             val triggerAtMillis = currentTimeMs / intervalMs * intervalMs + intervalMs
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                // Fires even during Doze. From Android 12, exact alarms need the exact-alarm
-                // permission, otherwise the call throws SecurityException.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+                // From Android 12, exact alarms need the exact-alarm permission, otherwise the
+                // call throws SecurityException, so without it an inexact alarm stands in.
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                // Fires even during Doze.
                 alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
                     triggerAtMillis,

@@ -97,7 +97,7 @@ class AlarmClockFragment : BaseFragment<FragmentAlarmClockBinding>(), AlarmAdapt
                 saveAlarmsToPrefs()
 
                 // 通知适配器更新
-                if (!::alarmAdapter.isInitialized) {
+                if (binding.mRecyclerView.adapter == null) {
                     // 如果是第一次添加闹钟，需要初始化适配器
                     alarmAdapter = AlarmAdapter(alarmList, this)
                     // This branch runs when the screen opened with no alarms, so no layout manager

@@ -83,15 +83,7 @@ class GlideUtil {
     */
     fun GlideShowMBL2(context: Context, any: Any, view: ImageView) {
         val options = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(20))
-            .apply(
-                RequestOptions.bitmapTransform(
-                    BlurTransformation(
-                        context,
-                        25
-                    )
-                )
-            )
+            .transform(CenterCrop(), BlurTransformation(context, 25), RoundedCorners(20))
         loadImage(context, any, view, options)
     }
     

@@ -103,10 +103,10 @@ public class SplashActivity extends BaseSplashActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // agreement dialog result
-        if (requestCode == 10001) {
+        if (requestCode == REQUEST_CODE_AGREEMENT) {
             // Only 10002 counts as agreement; any other result, including cancel, finishes the
             // activity.
-            if (resultCode == 10002) {
+            if (resultCode == RESULT_CODE_AGREE) {
                 // Agreement is stored before moving on to the next page.
                 MmkvMgr.get().setBooleanValue("show_policy_agree", true);
                 goNextPageWithStatus(true);

@@ -43,7 +43,6 @@ class AboutUSActivity : BaseActivity<ActivityAboutUsBinding>(ActivityAboutUsBind
     override fun initViewID() {
         super.initViewID()
 
-        val packageManager = packageManager
         // If the lookup of this app's own package fails, tvCode keeps its layout text.
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)

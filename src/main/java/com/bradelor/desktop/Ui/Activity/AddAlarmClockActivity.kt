@@ -129,16 +129,15 @@ class AddAlarmClockActivity :
     }
     private fun setAlarm(alarm: Alarm) {
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val context = this
 
-        val intent = Intent(context, AlarmReceiver::class.java).apply {
+        val intent = Intent(this, AlarmReceiver::class.java).apply {
             putExtra("label", alarm.label) // 传递闹钟名称
         }
 
         // The request code comes from alarm.id. FLAG_UPDATE_CURRENT replaces the extras of an
         // existing matching PendingIntent. Android 12+ requires an explicit mutability flag.
         val pendingIntent = PendingIntent.getBroadcast(
-            context,
+            this,
             alarm.id.toInt(), // 使用唯一 ID
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -170,15 +169,14 @@ class AddAlarmClockActivity :
 
 
 
-        Toast.makeText(context, "闹钟已设置！", Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, "闹钟已设置！", Toast.LENGTH_SHORT).show()
     }
     private fun setSystemAlarmClock(alarm: Alarm) {
-        val context = this
         // Without SET_ALARM, only the system clock copy is skipped. The AlarmManager alarm is
         // already set.
-        val hasPermission = ContextCompat.checkSelfPermission(context, "com.android.alarm.permission.SET_ALARM")
+        val hasPermission = ContextCompat.checkSelfPermission(this, "com.android.alarm.permission.SET_ALARM")
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(context, "⚠️ 请在设置中授予闹钟权限", Toast.LENGTH_LONG).show()
+            Toast.makeText(this, "⚠️ 请在设置中授予闹钟权限", Toast.LENGTH_LONG).show()
             return
         }
 

@@ -9,21 +9,21 @@ import org.json.JSONObject;
 
 public class gg extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> {
 
-    private WeakReference<he> i;
+    private WeakReference<he> mControllerRef;
 
     public static void i(vv jsBridge, he controller) {
         jsBridge.i("rewardPlayAgain", new gg(controller));
     }
 
     @Override
-    public JSONObject i(JSONObject jsonParams, com.bytedance.sdk.component.i.e_2 listener_p) throws Exception {
+    public JSONObject i(JSONObject jsonParams, com.bytedance.sdk.component.i.e_2 listener) throws Exception {
         JSONObject jsonObject = new JSONObject();
         // If the controller was already collected nothing runs; an empty JSON object is returned
         // either way.
-        if (i == null || i.get() == null) {
+        if (mControllerRef == null || mControllerRef.get() == null) {
             return jsonObject;
         }
-        he controller = i.get();
+        he controller = mControllerRef.get();
         if (controller == null) {
             return jsonObject;
         }
@@ -33,7 +33,7 @@ public class gg extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> 
     }
 
     public gg(he controller) {
-        this.i = new WeakReference<>(controller);
+        mControllerRef = new WeakReference<>(controller);
     }
 
 }

@@ -9,21 +9,21 @@ import org.json.JSONObject;
 
 public class ht extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> {
 
-    private WeakReference<he> i;
+    private WeakReference<he> mControllerRef;
 
     public static void i(vv jsBridge, he controller) {
         jsBridge.i("startVideoTransform", new ht(controller));
     }
 
     @Override
-    public JSONObject i(JSONObject jsonParams, com.bytedance.sdk.component.i.e_2 listener_p) throws Exception {
+    public JSONObject i(JSONObject jsonParams, com.bytedance.sdk.component.i.e_2 listener) throws Exception {
         JSONObject jsonObject = new JSONObject();
         // Without a live controller or any params, nothing is called and an empty result is
         // returned.
-        if (this.i == null || this.i.get() == null || jsonParams == null) {
+        if (mControllerRef == null || mControllerRef.get() == null || jsonParams == null) {
             return jsonObject;
         }
-        he controller = this.i.get();
+        he controller = mControllerRef.get();
         if (controller == null) {
             return jsonObject;
         }
@@ -42,7 +42,7 @@ public class ht extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> 
     }
 
     public ht(he controller) {
-        this.i = new WeakReference<>(controller);
+        mControllerRef = new WeakReference<>(controller);
     }
 
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class ud extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> {
 
-    private WeakReference<he> i;
+    private WeakReference<he> mControllerRef;
 
     /**
      * Held weakly so this handler does not keep the controller alive once registered.
@@ -19,13 +19,13 @@ public class ud extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> 
     }
 
     @Override
-    public JSONObject i(JSONObject jsonParams, com.bytedance.sdk.component.i.e_2 listener_p) throws Exception {
+    public JSONObject i(JSONObject jsonParams, com.bytedance.sdk.component.i.e_2 listener) throws Exception {
         JSONObject jsonObject = new JSONObject();
         // Empty result whether or not the controller is still there.
-        if (i == null || i.get() == null) {
+        if (mControllerRef == null || mControllerRef.get() == null) {
             return jsonObject;
         }
-        he controller = i.get();
+        he controller = mControllerRef.get();
         if (controller == null) {
             return jsonObject;
         }
@@ -34,7 +34,7 @@ public class ud extends com.bytedance.sdk.component.i.q<JSONObject, JSONObject> 
     }
 
     public ud(he controller) {
-        this.i = new WeakReference<>(controller);
+        mControllerRef = new WeakReference<>(controller);
     }
 
 }

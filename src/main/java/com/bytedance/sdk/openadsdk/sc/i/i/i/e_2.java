@@ -7,40 +7,40 @@ import com.bytedance.sdk.openadsdk.zh.i.i.o;
 
 public class e_2 implements Bridge {
 
-    private final TTAdNative.RewardVideoAdListener ud_3;
+    private final TTAdNative.RewardVideoAdListener mListener;
 
-    private ValueSet i = com.bykv.i.i.i.i.ud.i;
+    private ValueSet mValues = com.bykv.i.i.i.i.ud.i;
 
     public e_2(TTAdNative.RewardVideoAdListener listener) {
-        this.ud_3 = listener;
+        mListener = listener;
     }
 
     @Override
-    public <T> T call(int DISPATCH, ValueSet values, Class<T> callClss) {
+    public <T> T call(int id, ValueSet values, Class<T> cls) {
         // With no listener every dispatch is ignored; call always returns null.
-        if (ud_3 == null) {
+        if (mListener == null) {
             return null;
         }
 
         // Index 0 and 1 carry the error code and message, or index 0 the ad bridge; unknown codes
         // are ignored.
-        switch (DISPATCH) {
+        switch (id) {
             case 124101:
                 int code = values.intValue(0);
                 String message = values.objectValue(1, String.class);
-                ud_3.onError(code, message);
+                mListener.onError(code, message);
                 break;
             case 124102:
                 o rewardVideoAd = new o(values.objectValue(0, Bridge.class));
-                ud_3.onRewardVideoAdLoad(rewardVideoAd);
+                mListener.onRewardVideoAdLoad(rewardVideoAd);
                 break;
             case 124103:
                 o rewardVideoAd2 = new o(values.objectValue(0, Bridge.class));
-                ud_3.onRewardVideoCached(rewardVideoAd2);
+                mListener.onRewardVideoCached(rewardVideoAd2);
                 break;
             // Unlike 124103, this uses the no-argument cached callback.
             case 124104:
-                ud_3.onRewardVideoCached();
+                mListener.onRewardVideoCached();
                 break;
             default:
                 break;
@@ -50,6 +50,6 @@ public class e_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return i;
+        return mValues;
     }
 }

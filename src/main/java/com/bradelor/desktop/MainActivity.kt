@@ -61,14 +61,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
         // The four arrays here, views and textViews all line up with the fragments list by index.
         // Index i is tab i, so all of them must keep the same length and order.
-        val unResIds = intArrayOf(
+        val selectedResIds = intArrayOf(
             R.drawable.tab_icon_time_b,
             R.drawable.tab_icon_alarm_clock_b,
             R.drawable.tab_icon_module_b,
             R.drawable.tab_icon_user_b
         )
 
-        val resIds = intArrayOf(
+        val defaultResIds = intArrayOf(
             R.drawable.tab_icon_time_a,
             R.drawable.tab_icon_alarm_clock_a,
             R.drawable.tab_icon_module_a,
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         )
 
         initUIUpdateConfig(
-            views, textViews, unResIds, resIds,
+            views, textViews, selectedResIds, defaultResIds,
             R.color.C_252, R.color.C_7B7
         )
 

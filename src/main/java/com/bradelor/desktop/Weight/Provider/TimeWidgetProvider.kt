@@ -98,8 +98,8 @@ class TimeWidgetProvider : AppWidgetProvider() {
             val calendar = Calendar.getInstance()
             val dateFormat = SimpleDateFormat("MM/dd", Locale.getDefault())
             val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-            val timeFormat2 = SimpleDateFormat("HH", Locale.getDefault())
-            val timeFormat3 = SimpleDateFormat("mm", Locale.getDefault())
+            val hourFormat = SimpleDateFormat("HH", Locale.getDefault())
+            val minuteFormat = SimpleDateFormat("mm", Locale.getDefault())
             val weekFormat = SimpleDateFormat("EEEE", Locale.getDefault())
             val chineseWeekFormat = SimpleDateFormat("E", Locale.CHINESE)
 
@@ -137,7 +137,7 @@ class TimeWidgetProvider : AppWidgetProvider() {
                 // Style 1 puts the hour above the minute. For example, 09:05 shows as "09" and
                 // "05" on two lines.
                 views.setTextViewText(
-                    R.id.tv_time, timeFormat2.format(calendar.time) + "\n" + timeFormat3.format(
+                    R.id.tv_time, hourFormat.format(calendar.time) + "\n" + minuteFormat.format(
                         calendar.time
                     )
                 )

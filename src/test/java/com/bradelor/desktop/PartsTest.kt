@@ -72,7 +72,7 @@ class PartsTest {
 
     private fun RecyclerView.text(row: Int, id: Int) = findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(id).text.toString()
 
-    /** J25 App: getChannel gives MINE_CHANNEL as is, "yingyongbao" when empty, "" without meta-data; the delegate's component lives until onTerminate. */
+    /** App: getChannel gives MINE_CHANNEL as is, "yingyongbao" when empty, "" without meta-data; the delegate's component lives until onTerminate. */
     @Test
     fun appChannelAndComponent() {
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
@@ -88,7 +88,7 @@ class PartsTest {
         assertNull(runCatching { app.getAppComponent() }.getOrNull())
     }
 
-    /** J26/J28 ActivityTag registers pages by name; remove drops one, removeAll finishes the rest. */
+    /** ActivityTag registers pages by name; remove drops one, removeAll finishes the rest. */
     @Test
     fun activityRegistry() {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java).putExtra("weburl", "https://a.example")).setup().get()
@@ -102,7 +102,7 @@ class PartsTest {
         assertTrue(ActivityManager.getActivitys().isEmpty())
     }
 
-    /** J26 BaseActivity: jumps carry their extras and request code, toast shows, the result is set before finishing. */
+    /** BaseActivity: jumps carry their extras and request code, toast shows, the result is set before finishing. */
     @Test
     fun activityNavigationHelpers() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -118,7 +118,7 @@ class PartsTest {
         assertEquals(listOf(5, "x", true), listOf(shadowOf(main).resultCode, shadowOf(main).resultIntent.getStringExtra("r"), main.isFinishing))
     }
 
-    /** J26 BaseActivity: plain clicks always fire, debounced ones drop a repeat within 300 ms; hideKeyboard hides the input. */
+    /** BaseActivity: plain clicks always fire, debounced ones drop a repeat within 300 ms; hideKeyboard hides the input. */
     @Test
     fun clickHelpersAndKeyboard() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -139,7 +139,7 @@ class PartsTest {
         assertFalse(shadowOf(imm).isSoftInputVisible)
     }
 
-    /** J26 BaseActivity: added fragments stay hidden but the shown one; an unknown index is ignored. */
+    /** BaseActivity: added fragments stay hidden but the shown one; an unknown index is ignored. */
     @Test
     fun fragmentShowing() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -151,7 +151,7 @@ class PartsTest {
         assertEquals(listOf(true, true, false, true), frags.map { it.isHidden })
     }
 
-    /** J27 BaseListAdapter: edits change the caller's list, rows show them and report their current position. */
+    /** BaseListAdapter: edits change the caller's list, rows show them and report their current position. */
     @Test
     fun baseListAdapter() {
         val data = mutableListOf("a", "b", "c")
@@ -173,7 +173,7 @@ class PartsTest {
         assertEquals(0, rv.childCount)
     }
 
-    /** J29 GlideUtil: the six loaders load into their ImageViews; a finishing or destroyed activity starts no load. */
+    /** GlideUtil: the six loaders load into their ImageViews; a finishing or destroyed activity starts no load. */
     @Test
     fun glideLoaders() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
@@ -190,7 +190,7 @@ class PartsTest {
         assertNull(ImageView(act).also { g.GlideShowNotr(act, R.drawable.icon_pause, it) }.getTag(glideTag))
     }
 
-    /** J30 CommonDialog: the layout in a full-width dialog at the position's gravity; RIGHT hides the navigation bar; no context throws. */
+    /** CommonDialog: the layout in a full-width dialog at the position's gravity; RIGHT hides the navigation bar; no context throws. */
     @Test
     fun commonDialog() {
         val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -204,7 +204,7 @@ class PartsTest {
         assertThrows(IllegalArgumentException::class.java) { CommonDialog.createDialog(null, R.layout.dialog_quit, true, DialogPosition.CENTER) }
     }
 
-    /** J31 CircleView: draws one stroked circle in the centre with radius width/2 - 8 in C_1A7. */
+    /** CircleView: draws one stroked circle in the centre with radius width/2 - 8 in C_1A7. */
     @Test
     fun circleViewRing() {
         val circles = mutableListOf<List<Any>>()
@@ -216,7 +216,7 @@ class PartsTest {
         assertEquals(listOf(listOf(50f, 30f, 42f, ContextCompat.getColor(app, R.color.C_1A7), Paint.Style.STROKE)), circles)
     }
 
-    /** J32 RecordsAdapter: rows are numbered 1, 2, 3 with their times; clearing empties the list and restarts at 1. */
+    /** RecordsAdapter: rows are numbered 1, 2, 3 with their times; clearing empties the list and restarts at 1. */
     @Test
     fun recordsAdapter() {
         val adapter = RecordsAdapter(app, mutableListOf("00:01.00", "00:02.00"))
@@ -229,7 +229,7 @@ class PartsTest {
         assertEquals("1", rv.text(0, R.id.tv_id))
     }
 
-    /** J32 MyTabListAdapter: rows show tag and icon; tapping a row reports its position. */
+    /** MyTabListAdapter: rows show tag and icon; tapping a row reports its position. */
     @Test
     fun myTabListAdapter() {
         val clicks = mutableListOf<Int>()
@@ -246,7 +246,7 @@ class PartsTest {
         assertEquals(listOf(1, 0), clicks)
     }
 
-    /** J33 DataBinderMapperImpl: null/unknown tags give 0, BR 0 is "_all", four dependencies, no bindings. */
+    /** DataBinderMapperImpl: null/unknown tags give 0, BR 0 is "_all", four dependencies, no bindings. */
     @Test
     fun dataBinderMapper() {
         val mapper = DataBinderMapperImpl()
@@ -260,7 +260,7 @@ class PartsTest {
 
     private fun vv.call(name: String, params: JSONObject?) = get<JSONObject, JSONObject>(name).i(params, null)
 
-    /** J34 ad JS bridge: gg / ht / ud register by name and drive the live controller; without it or videoInfo nothing runs. */
+    /** Ad JS bridge: gg / ht / ud register by name and drive the live controller; without it or videoInfo nothing runs. */
     @Test
     fun jsBridgeHandlers() {
         val controller = he()
@@ -279,7 +279,7 @@ class PartsTest {
         assertEquals(listOf(0, 0, 0), listOf("rewardPlayAgain", "openPlayable", "startVideoTransform").map { dead.call(it, JSONObject().put("videoInfo", info)).length() })
     }
 
-    /** J35 e_2: codes 124101-124104 reach the listener with their values; other codes and a null listener do nothing. */
+    /** e_2: codes 124101-124104 reach the listener with their values; other codes and a null listener do nothing. */
     @Test
     fun rewardVideoBridge() {
         val events = mutableListOf<Any?>()

@@ -79,7 +79,7 @@ class ScreensTest {
     private fun <A : Activity> start(cls: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** J1 first launch: App runs its hooks, the splash shows its texts and the agreement; agree stores it and opens MainActivity. */
+    /** First launch: App runs its hooks, the splash shows its texts and the agreement; agree stores it and opens MainActivity. */
     @Test
     fun firstLaunchAgreeOpensMain() {
         assertTrue(app is App)
@@ -95,7 +95,7 @@ class ScreensTest {
         assertTrue(splash.isFinishing)
     }
 
-    /** J1 first launch: refusing the agreement finishes the splash without storing agreement or opening anything. */
+    /** First launch: refusing the agreement finishes the splash without storing agreement or opening anything. */
     @Test
     fun firstLaunchRefuseFinishes() {
         val splash = launchSplash()
@@ -105,7 +105,7 @@ class ScreensTest {
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
-    /** J2 later launch: with the agreement stored the splash goes straight to MainActivity, which starts analytics once. */
+    /** Later launch: with the agreement stored the splash goes straight to MainActivity, which starts analytics once. */
     @Test
     fun laterLaunchGoesToMainAndStartsAnalyticsOnce() {
         MmkvMgr.get().setBooleanValue("show_policy_agree", true)
@@ -122,14 +122,14 @@ class ScreensTest {
         assertTrue("analytics set up a second time", UMConfigure.isLogEnabled())
     }
 
-    /** J2: without a stored agreement MainActivity does not start analytics. */
+    /** Without a stored agreement MainActivity does not start analytics. */
     @Test
     fun mainWithoutAgreementSkipsAnalytics() {
         main()
         assertFalse(UMConfigure.isInit)
     }
 
-    /** J3 agreement links: the user-agreement and privacy spans open their addresses with ACTION_VIEW. */
+    /** Agreement links: the user-agreement and privacy spans open their addresses with ACTION_VIEW. */
     @Test
     fun agreementLinksOpenAddresses() {
         val splash = launchSplash()
@@ -144,7 +144,7 @@ class ScreensTest {
             Uri.parse(AppConfig.PRIVACY_POLICY_URL)), urls)
     }
 
-    /** J4 main tabs: tapping an icon or label shows its fragment and swaps icons and text colours. */
+    /** Main tabs: tapping an icon or label shows its fragment and swaps icons and text colours. */
     @Test
     fun tabsSwitchFragmentsIconsAndColours() {
         val main = main()
@@ -171,7 +171,7 @@ class ScreensTest {
         check(1, sel, unsel)
     }
 
-    /** J20 mine menu: the fourth tab lists the five rows in order. */
+    /** Mine menu: the fourth tab lists the five rows in order. */
     @Test
     fun mineMenuRows() {
         val (_, list) = mineRows()
@@ -180,7 +180,7 @@ class ScreensTest {
         assertEquals(listOf("客服", "关于我们", "用户协议", "隐私政策", "撤回同意隐私条款"), texts)
     }
 
-    /** J21 customer service: row 0 opens H5WebActivity on the service address with the encrypted user id. */
+    /** Customer service: row 0 opens H5WebActivity on the service address with the encrypted user id. */
     @Test
     fun customerServiceOpensEncryptedAddress() {
         val (main, list) = mineRows()
@@ -192,7 +192,7 @@ class ScreensTest {
         assertFalse(next.getStringExtra(H5WebActivity.EXTRA_URL)!!.endsWith("null"))
     }
 
-    /** J22 about us: row 1 opens it; title, version, record number; its four links open WebViewActivity; back closes. */
+    /** About us: row 1 opens it; title, version, record number; its four links open WebViewActivity; back closes. */
     @Test
     fun aboutUs() {
         val (main, list) = mineRows()
@@ -218,7 +218,7 @@ class ScreensTest {
         assertTrue(about.isFinishing)
     }
 
-    /** J23 web pages: rows 2 and 3 open WebViewActivity, which loads "weburl"; back closes. */
+    /** Web pages: rows 2 and 3 open WebViewActivity, which loads "weburl"; back closes. */
     @Test
     fun agreementRowsOpenWebPages() {
         val (main, list) = mineRows()
@@ -231,14 +231,14 @@ class ScreensTest {
         assertTrue(web.isFinishing)
     }
 
-    /** J23 mistake: WebViewActivity without "weburl" loads the text "null". */
+    /** Mistake: WebViewActivity without "weburl" loads the text "null". */
     @Test
     fun webPageWithoutUrlLoadsNull() {
         val web = start(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java))
         assertEquals("null", shadowOf(web.findViewById<WebView>(R.id.mWebview)).lastLoadedUrl)
     }
 
-    /** J24 withdraw consent: cancel closes the quit dialog; confirm clears the app's user data and exits with 0. */
+    /** Withdraw consent: cancel closes the quit dialog; confirm clears the app's user data and exits with 0. */
     @Test
     fun withdrawConsent() {
         val (main, list) = mineRows()

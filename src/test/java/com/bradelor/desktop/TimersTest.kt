@@ -74,7 +74,7 @@ class TimersTest {
     }
 
     /**
-     * J5 count-up (first of the tabs 正计时 / 倒计时 / 秒表): start moves the dot round the ring and counts mm:ss;
+     * Count-up (first of the tabs 正计时 / 倒计时 / 秒表): start moves the dot round the ring and counts mm:ss;
      * pause holds; each start counts on with the dot at one lap per 60 s, also from a pause in the ring's last
      * quarter; the count follows the clock when frames drop; clear gives 00:00.
      */
@@ -117,7 +117,7 @@ class TimersTest {
         assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.start).visibility)
     }
 
-    /** J5-J7: leaving the app while all three timers run releases them, so nothing touches the closed views. */
+    /** Leaving the app while all three timers run releases them, so nothing touches the closed views. */
     @Test
     fun leavingWhileRunningStopsTheTimers() {
         ShadowChoreographer.setPaused(true)
@@ -139,7 +139,7 @@ class TimersTest {
     private fun cs(t: String) = Regex("(\\d\\d):(\\d\\d)\\.(\\d\\d)").matchEntire(t)!!.destructured
         .let { (m, s, x) -> m.toInt() * 6000 + s.toInt() * 100 + x.toInt() }.toDouble()
 
-    /** J6 count-down: 00:01:05 picked on the wheels counts down, pauses, resumes, ends at 00:00:00; clear resets the wheels. */
+    /** Count-down: 00:01:05 picked on the wheels counts down, pauses, resumes, ends at 00:00:00; clear resets the wheels. */
     @Test
     fun countDownFromPickedTime() {
         val f = page(1) as CountDownFragment
@@ -163,7 +163,7 @@ class TimersTest {
         assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.rl).visibility)
     }
 
-    /** J6 count-down mistake: start with every wheel at 00 (after a paused run was cleared) shows 00:00:00 at once. */
+    /** Count-down mistake: start with every wheel at 00 (after a paused run was cleared) shows 00:00:00 at once. */
     @Test
     fun countDownFromZeroEndsAtOnce() {
         val f = page(1)
@@ -184,7 +184,7 @@ class TimersTest {
             .map { it.findViewById<TextView>(R.id.tv_id).text.toString() to it.findViewById<TextView>(R.id.tv_time).text.toString() }
     }
 
-    /** J7 stopwatch: start shows mm:ss.xx, records are numbered 1, 2 while running, pause holds, clear empties to 00:00.00. */
+    /** Stopwatch: start shows mm:ss.xx, records are numbered 1, 2 while running, pause holds, clear empties to 00:00.00. */
     @Test
     fun stopwatchRecordsAndClears() {
         val f = page(2)
@@ -206,7 +206,7 @@ class TimersTest {
         assertEquals("00:00.00", f.text(R.id.timeText))
     }
 
-    /** J7 stopwatch mistake: record while paused adds nothing; resume continues from the paused total. */
+    /** Stopwatch mistake: record while paused adds nothing; resume continues from the paused total. */
     @Test
     fun stopwatchPausedRecordAndResume() {
         val f = page(2)
@@ -222,7 +222,7 @@ class TimersTest {
         assertEquals(held + 50, cs(f.text(R.id.timeText)), 3.0)
     }
 
-    /** J8 wheel: a slow drag up by 2.3 items settles on item 2 and reports it (minutes "02"). */
+    /** Wheel: a slow drag up by 2.3 items settles on item 2 and reports it (minutes "02"). */
     @Test
     fun wheelDragSettlesAndReports() {
         val f = page(1) as CountDownFragment
@@ -234,7 +234,7 @@ class TimersTest {
         assertEquals("02", f.minutes)
     }
 
-    /** J8 wheel: a fast fling runs InertiaTimerTask, stops at the last hour and reports it. */
+    /** Wheel: a fast fling runs InertiaTimerTask, stops at the last hour and reports it. */
     @Test
     fun wheelFlingSettlesAtEnd() {
         val f = page(1) as CountDownFragment
@@ -246,7 +246,7 @@ class TimersTest {
         assertEquals("23", f.hour)
     }
 
-    /** J8 wheel: pickerview attributes style it; IPickerViewData items show getPickerViewText(); setCurrentItem moves it. */
+    /** Wheel: pickerview attributes style it; IPickerViewData items show getPickerViewText(); setCurrentItem moves it. */
     @Test
     fun wheelAttributesAndPickerData() {
         val ctx = RuntimeEnvironment.getApplication()
@@ -266,7 +266,7 @@ class TimersTest {
         assertEquals("item 4", centre.first)
     }
 
-    /** J8 InertiaTimerTask rules: speed capped at 2000, stop at <= 20 with message 2000, clamped at the ends when not looping. */
+    /** InertiaTimerTask rules: speed capped at 2000, stop at <= 20 with message 2000, clamped at the ends when not looping. */
     @Test
     fun inertiaRules() {
         val w = WheelView(RuntimeEnvironment.getApplication())

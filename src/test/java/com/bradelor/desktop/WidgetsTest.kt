@@ -86,7 +86,7 @@ class WidgetsTest {
         return main.supportFragmentManager.fragments.single { it is DesktopFragment }.requireView()
     }
 
-    /** J14 widget styles: tapping a style stores it with its size, redraws placed widgets and pins a new one. */
+    /** Widget styles: tapping a style stores it with its size, redraws placed widgets and pins a new one. */
     @Test
     fun tappingAStyleStoresItRedrawsAndPins() {
         val id = place(TimeWidgetProvider::class.java, R.layout.widget_time)
@@ -103,7 +103,7 @@ class WidgetsTest {
         assertEquals(2, awm.getAppWidgetIds(ComponentName(app, TimeWidgetProvider::class.java)).size)
     }
 
-    /** J15 widget guide: the banner opens the guide; three pages, dots follow the page; back and the button close it. */
+    /** Widget guide: the banner opens the guide; three pages, dots follow the page; back and the button close it. */
     @Test
     fun bannerOpensGuideWithDotsThatFollowPages() {
         widgetsTab().findViewById<View>(R.id.rl).performClick()
@@ -130,7 +130,7 @@ class WidgetsTest {
         assertTrue(again.isFinishing)
     }
 
-    /** J16 large widget: placing one draws it, starts the service, schedules the minute alarm and the work; a tap opens MainActivity. */
+    /** Large widget: placing one draws it, starts the service, schedules the minute alarm and the work; a tap opens MainActivity. */
     @Test
     fun largeWidgetPlacedDrawsSchedulesAndOpensMain() {
         val before = System.currentTimeMillis()
@@ -155,7 +155,7 @@ class WidgetsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J16 large widget: styles 1-6 pick their layouts and texts; no or unknown style goes by size (156 dp both: large). */
+    /** Large widget: styles 1-6 pick their layouts and texts; no or unknown style goes by size (156 dp both: large). */
     @Test
     fun largeWidgetLayoutFollowsStyleElseSize() {
         val id = place(TimeWidgetProvider::class.java, R.layout.widget_time)
@@ -182,7 +182,7 @@ class WidgetsTest {
         assertEquals(Pair(100, 50) to 4, TimeWidgetProvider.getWidgetSizePreference(app) to TimeWidgetProvider.getWidgetStylePreference(app))
     }
 
-    /** J16 large widget: UPDATE_TIME_WIDGET redraws placed widgets. */
+    /** Large widget: UPDATE_TIME_WIDGET redraws placed widgets. */
     @Test
     fun largeWidgetRedrawsOnTimeTick() {
         val id = place(TimeWidgetProvider::class.java, R.layout.widget_time)
@@ -191,7 +191,7 @@ class WidgetsTest {
         assertTrue(drawn(id))
     }
 
-    /** J17 small widget: its own minute alarm; styles 3-6 have their layouts, others style 3's; it redraws only its own widgets. */
+    /** Small widget: its own minute alarm; styles 3-6 have their layouts, others style 3's; it redraws only its own widgets. */
     @Test
     fun smallWidgetLayoutsAndOwnRedraw() {
         val small = place(TimeWidgetProviderSmall::class.java, R.layout.widget_time_3)
@@ -211,7 +211,7 @@ class WidgetsTest {
         assertFalse(drawn(large))
     }
 
-    /** J16 / J17: removing the last widget of a kind cancels that kind's minute alarm and leaves the other's. */
+    /** Removing the last widget of a kind cancels that kind's minute alarm and leaves the other's. */
     @Test
     fun lastWidgetRemovedCancelsItsMinuteAlarm() {
         place(TimeWidgetProvider::class.java, R.layout.widget_time)
@@ -225,7 +225,7 @@ class WidgetsTest {
         assertTrue(targets().isEmpty())
     }
 
-    /** J18 widget service: foreground with its notification, redraws now and every 60 s (one loop, also when started again), stops when destroyed. */
+    /** Widget service: foreground with its notification, redraws now and every 60 s (one loop, also when started again), stops when destroyed. */
     @Test
     fun serviceRedrawsEveryMinuteUntilDestroyed() {
         val id = place(TimeWidgetProvider::class.java, R.layout.widget_time)
@@ -258,7 +258,7 @@ class WidgetsTest {
         assertFalse(drawn(id))
     }
 
-    /** J19 widget work: the scheduler keeps one unique periodic work; the worker redraws and succeeds, also with no widget. */
+    /** Widget work: the scheduler keeps one unique periodic work; the worker redraws and succeeds, also with no widget. */
     @Test
     fun workIsUniqueAndWorkerRedraws() {
         val wm = WorkManager.getInstance(app)
